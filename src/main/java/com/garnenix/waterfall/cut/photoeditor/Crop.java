@@ -1,0 +1,7 @@
+package com.garnenix.waterfall.cut.photoeditor;
+
+/**
+ * Declares no members.
+ */
+interface Crop {
+}
