@@ -152,6 +152,8 @@ public class Color_fragment extends Fragment implements ColorAdapterInterface3, 
         colorAdapter2.changeColor(colors3);
         colorAdapter2.notifyDataSetChanged();
 
+        smoothScroller = new LinearSmoothScroller(getContext());
+        smoothScroller.setTargetPosition(0);
         linearLayoutManager2.startSmoothScroll(smoothScroller);
 
 

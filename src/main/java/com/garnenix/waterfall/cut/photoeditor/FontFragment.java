@@ -138,6 +138,7 @@ public class FontFragment extends Fragment {
             // The shared static textView ends up pointing at the most recently built row, and the
             // text watchers below write to that row only.
             textView = row.findViewById(R.id.text_font1);
+            textView.setText(Text_Activity2.mainText.getText());
 
             final CheckBox checkBox = row.findViewById(R.id.checkbox1);
             checkBox.setChecked((position == selectedPosition ? true : false));

@@ -16,9 +16,7 @@ public class Fonts {
         textView.setTypeface(mFont);
     }
 
-    /**
-     * The body is empty, so calling this leaves the button's font unchanged.
-     */
     public static void setTextFontsLatoRegular1(Context context, Button btn) {
+        btn.setTypeface(Typeface.createFromAsset(context.getAssets(), "f6.ttf"));
     }
 }

@@ -23,7 +23,7 @@ import java.util.Random;
  * Grid of frame thumbnails; on a tap it returns the chosen index to the caller as "frame_position"
  * and finishes.
  */
-public class Frames_Selection extends AppCompatActivity implements RecyclerViewAdapterStickers.onStickerClickedNet, Stickers_Adapter.onRecyclerViewClicked_Button {
+public class Frames_Selection extends AppCompatActivity implements RecyclerViewAdapterStickers.onStickerClickedNet, Folders_Adapter.onRecyclerViewClicked_Button {
 
     RecyclerView recyclerView;
     ImageView backButton;
@@ -94,12 +94,12 @@ public class Frames_Selection extends AppCompatActivity implements RecyclerViewA
             }
             else
             {
-                recyclerView.setAdapter(new Stickers_Adapter(this, Constant.mThumbIdsfrmes));
+                recyclerView.setAdapter(new Folders_Adapter(this, Constant.mThumbIdsfrmes));
             }
         }
         else
         {
-            recyclerView.setAdapter(new Stickers_Adapter(this, Constant.mThumbIdsfrmes));
+            recyclerView.setAdapter(new Folders_Adapter(this, Constant.mThumbIdsfrmes));
         }
 
     }
