@@ -30,6 +30,7 @@ public class FontFragment extends Fragment {
     public Text_Activity2 textActivity;
     public ArrayList previewTexts = new ArrayList();
     public Fonts_Fragment_Adapter adapter;
+    public TextWatcher textWatcher;
     public String[] fontFiles =
             {
                     "f1.ttf","f2.ttf","f3.ttf","f4.ttf","f5.ttf","f6.ttf","f7.ttf","f8.ttf","f9.ttf",
@@ -68,7 +69,8 @@ public class FontFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.font_tab, container, false);
         // One preview entry per font file keeps the list size equal to fontFiles.length, so
-        // positions map one to one onto fonts.
+        // positions map one to one onto fonts, also when the view is made again.
+        previewTexts.clear();
         for(int i=0; i < fontFiles.length; i++)
         {
             previewTexts.add(Text_Activity2.mainText.getText().toString());
@@ -136,16 +138,16 @@ public class FontFragment extends Fragment {
             View row = getActivity().getLayoutInflater().inflate(R.layout.font_list_layout1, parent, false);
 
             // The shared static textView ends up pointing at the most recently built row, and the
-            // text watchers below write to that row only.
+            // text watcher below writes to that row only.
             textView = row.findViewById(R.id.text_font1);
             textView.setText(Text_Activity2.mainText.getText());
 
             final CheckBox checkBox = row.findViewById(R.id.checkbox1);
             checkBox.setChecked((position == selectedPosition ? true : false));
 
-            // Each getView call adds another watcher to change_text, and none are removed, so
-            // watchers build up as rows are drawn.
-            Text_Activity2.change_text.addTextChangedListener(new TextWatcher() {
+            // Each getView call replaces the previous watcher on change_text, so only one stays.
+            Text_Activity2.change_text.removeTextChangedListener(textWatcher);
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,7 +166,8 @@ public class FontFragment extends Fragment {
 
                     textView.setText(Text_Activity2.change_text.getText().toString());
                 }
-            });
+            };
+            Text_Activity2.change_text.addTextChangedListener(textWatcher);
 
 
             textView.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), fontFiles[position]));

@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,6 +115,27 @@ public class TextScreenTest {
         for (int i = 0; i < fonts.getChildCount(); i++) {
             assertEquals("Hello", ((TextView) fonts.getChildAt(i).findViewById(R.id.text_font1)).getText().toString());
         }
+    }
+
+    @Test
+    public void fontListKeepsOneRowAFontWhenItsViewIsMadeAgain() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment fontFragment = manager.findFragmentById(R.id.font_container);
+        manager.beginTransaction().detach(fontFragment).commitNow();
+        manager.beginTransaction().attach(fontFragment).commitNow();
+
+        assertEquals(18, ((ListView) activity.findViewById(R.id.font_listview)).getCount());
+    }
+
+    @Test
+    public void drawingRowsAndTypingAddNoTextWatchers() {
+        int watchers = shadowOf(Text_Activity2.change_text).getWatchers().size();
+        Text_Activity2.change_text.setText("Hi");
+        idle();
+        Text_Activity2.change_text.setText("Hello");
+        idle();
+
+        assertEquals(watchers, shadowOf(Text_Activity2.change_text).getWatchers().size());
     }
 
     @Test

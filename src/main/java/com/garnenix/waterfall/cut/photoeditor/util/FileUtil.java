@@ -48,7 +48,8 @@ public class FileUtil {
         // When external storage is mounted, the file goes under the app directory; otherwise it
         // goes to internal app storage.
         if (isSDAvailable()){
-            filePath = getFolderName(folderName) + File.separator + fileNmd +".jpg";
+            String folderPath = getFolderName(folderName);
+            filePath = TextUtils.isEmpty(folderPath) ? "" : folderPath + File.separator + fileNmd +".jpg";
         }else {
             filePath = context.getFilesDir().getPath() + File.separator + fileNmd + ".jpg";
         }
