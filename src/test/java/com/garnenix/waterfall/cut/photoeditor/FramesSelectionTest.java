@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Jobs J6 and J7, through Frames_Selection as the editor starts it. */
+/** Picking a frame, with and without ads, through Frames_Selection as the editor starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class FramesSelectionTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs J8-J10: the public helpers. */
+/** The public helpers: image listing, help screens and new file paths. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

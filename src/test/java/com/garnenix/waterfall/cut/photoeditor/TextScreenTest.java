@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J1-J5 and J11, through Text_Activity2 as the launcher starts it. */
+/** Colour, opacity, font and typing on Text_Activity2 as the launcher starts it, and the font helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class TextScreenTest {
 
