@@ -90,8 +90,8 @@ myholder.border.setBackgroundColor(colors[i]);
             // Holders are never recycled, so each row keeps its own view.
             setIsRecyclable(false);
 
-            border = (LinearLayout) itemView.findViewById(R.id.background);
-            imagemask = (LinearLayout) itemView.findViewById(R.id.upview);
+            border = itemView.findViewById(R.id.background);
+            imagemask = itemView.findViewById(R.id.upview);
 
 
 

@@ -138,8 +138,7 @@ public class Color_fragment extends Fragment implements ColorAdapterInterface3, 
     @Override
     public void colorClick(View v, int position) {
 
-        LinearLayout linearLayout = (LinearLayout) v;
-        linearLayout.startAnimation(bounce);
+        v.startAnimation(bounce);
         // A base-colour tap colours the text with that base colour right away, then loads its
         // shades.
         textact.mainText.setColor(colors2[position]);

@@ -55,7 +55,7 @@ public class Frames_Selection extends AppCompatActivity implements RecyclerViewA
 
         toolbarTitle.setText("Select Frames");
 
-        recyclerView = (RecyclerView)findViewById(R.id.stickers_recycle);
+        recyclerView = findViewById(R.id.stickers_recycle);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
 
