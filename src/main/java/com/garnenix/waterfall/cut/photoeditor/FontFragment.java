@@ -143,7 +143,7 @@ public class FontFragment extends Fragment {
             textView.setText(Text_Activity2.mainText.getText());
 
             final CheckBox checkBox = row.findViewById(R.id.checkbox1);
-            checkBox.setChecked((position == selectedPosition ? true : false));
+            checkBox.setChecked(position == selectedPosition);
 
             // Each getView call replaces the previous watcher on change_text, so only one stays.
             Text_Activity2.change_text.removeTextChangedListener(textWatcher);
