@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
  */
 public class Folders_Adapter extends RecyclerView.Adapter<Folders_Adapter.MyViewHolder>
 {
-    private LayoutInflater infalter;
+    private LayoutInflater inflater;
     public Context context;
     private int[] images;
     DisplayMetrics displayMetrics;
@@ -29,7 +29,7 @@ public class Folders_Adapter extends RecyclerView.Adapter<Folders_Adapter.MyView
     {
         this.images = images;
         this.context = ctx;
-        infalter = LayoutInflater.from(ctx);
+        inflater = LayoutInflater.from(ctx);
         displayMetrics = this.context.getResources().getDisplayMetrics();
     }
 
@@ -55,7 +55,7 @@ public class Folders_Adapter extends RecyclerView.Adapter<Folders_Adapter.MyView
 
         // Inflated without a parent, so layout params from the item layout's root are not applied
         // here.
-        View view = infalter.inflate(R.layout.bg_recycle1, null);
+        View view = inflater.inflate(R.layout.bg_recycle1, null);
 
         return new Folders_Adapter.MyViewHolder(view);
     }

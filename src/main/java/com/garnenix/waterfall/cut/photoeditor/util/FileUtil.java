@@ -43,15 +43,15 @@ public class FileUtil {
      */
     public static File getNewFile(Context context, String folderName) {
         // Fixing the locale keeps the pattern's digits ASCII whatever the device language.
-        String fileNmd = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
+        String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
         String filePath;
         // When external storage is mounted, the file goes under the app directory; otherwise it
         // goes to internal app storage.
         if (isSDAvailable()){
             String folderPath = getFolderName(folderName);
-            filePath = TextUtils.isEmpty(folderPath) ? "" : folderPath + File.separator + fileNmd +".jpg";
+            filePath = TextUtils.isEmpty(folderPath) ? "" : folderPath + File.separator + fileName +".jpg";
         }else {
-            filePath = context.getFilesDir().getPath() + File.separator + fileNmd + ".jpg";
+            filePath = context.getFilesDir().getPath() + File.separator + fileName + ".jpg";
         }
         if (TextUtils.isEmpty(filePath)){
             return null;
